@@ -1,0 +1,17 @@
+// Plain stand-in for the Facebook Audience Network SDK's MediaView: an empty view.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class MediaView extends View {
+	private NativeAd nativeAd;
+
+	public MediaView(Context context) {
+		super(context);
+	}
+
+	public void setNativeAd(NativeAd nativeAd) {
+		this.nativeAd = nativeAd;
+	}
+}
