@@ -5,13 +5,10 @@ import android.content.Context;
 import android.view.View;
 
 public class MediaView extends View {
-	private NativeAd nativeAd;
-
 	public MediaView(Context context) {
 		super(context);
 	}
 
 	public void setNativeAd(NativeAd nativeAd) {
-		this.nativeAd = nativeAd;
 	}
 }
