@@ -532,7 +532,7 @@ boolean _handled = false;
 int _response = 0;
 if (_keycode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_MENU) {
 try {
-mostCurrent._umenganalytics.RunMethod("onEvent",new Object[]{_getcontextobject().getObject(),(Object)("menu_click")});
+mostCurrent._umenganalytics.RunMethod("onEvent",new Object[]{_getcontextobject().getObject(),"menu_click"});
  } 
        catch (Exception e5) {
 			processBA.setLastException(e5); };
@@ -552,7 +552,7 @@ anywheresoftware.b4a.keywords.Common.Log("No GP");
 _handled = true;
  }else if (_keycode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK) {
 try {
-mostCurrent._umenganalytics.RunMethod("onEvent",new Object[]{_getcontextobject().getObject(),(Object)("back_click")});
+mostCurrent._umenganalytics.RunMethod("onEvent",new Object[]{_getcontextobject().getObject(),"back_click"});
  } 
        catch (Exception e5) {
 			processBA.setLastException(e5); };
@@ -618,12 +618,12 @@ String _nl = "";
 mostCurrent._banneradview.RunMethod("resume",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
 _moslibrary = new com.rootsoft.oslibrary.OSLibrary();
 // Each line ends in CR LF, for example "Brand Name: X\r\nModel Name: Y\r\n".
-_nl = "Brand Name: "+_moslibrary.getBrand()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (13)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
-_nl = _nl+"Model Name: "+_moslibrary.getModel()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (13)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
-_nl = _nl+"Manufacturer: "+_moslibrary.getManufacturer()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (13)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
-_nl = _nl+"Product: "+_moslibrary.getProduct()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (13)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
-_nl = _nl+"Device: "+_moslibrary.getDevice()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (13)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
-_nl = _nl+"API: "+BA.NumberToString(_moslibrary.getSDK())+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (13)))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (10)));
+_nl = "Brand Name: "+_moslibrary.getBrand()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
+_nl = _nl+"Model Name: "+_moslibrary.getModel()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
+_nl = _nl+"Manufacturer: "+_moslibrary.getManufacturer()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
+_nl = _nl+"Product: "+_moslibrary.getProduct()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
+_nl = _nl+"Device: "+_moslibrary.getDevice()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
+_nl = _nl+"API: "+BA.NumberToString(_moslibrary.getSDK())+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
 mostCurrent._label1.setText(BA.ObjectToCharSequence(_nl));
 try {
 mostCurrent._umenganalytics.RunMethod("onResume",new Object[]{_getcontextobject().getObject()});
@@ -670,8 +670,8 @@ _files = anywheresoftware.b4a.keywords.Common.File.ListFiles("/system/bin");
 {
 final int step7 = 1;
 // An empty list gives a limit of -1, so the loop does not run. Three entries give x = 0, 1 and 2.
-final int limit7 = (int) (_files.getSize()-1);
-for (_x = (int) (0); (step7 > 0 && _x <= limit7) || (step7 < 0 && _x >= limit7); _x = ((int)(0 + _x + step7))) {
+final int limit7 = _files.getSize()-1;
+for (_x = 0; (step7 > 0 && _x <= limit7) || (step7 < 0 && _x >= limit7); _x = _x + step7) {
 if (BA.ObjectToString(_files.Get(_x)).toLowerCase().contains("exfat")) { 
 _exfatfound = true;
  };
@@ -692,7 +692,7 @@ return "";
 }
 public static String  _button2_click() throws Exception{
 try {
-mostCurrent._umenganalytics.RunMethod("onEvent",new Object[]{_getcontextobject().getObject(),(Object)("btn2_click")});
+mostCurrent._umenganalytics.RunMethod("onEvent",new Object[]{_getcontextobject().getObject(),"btn2_click"});
  } 
        catch (Exception e5) {
 			processBA.setLastException(e5); };
@@ -708,13 +708,13 @@ anywheresoftware.b4a.objects.collections.List _clickable = null;
 anywheresoftware.b4a.keywords.Common.Log("FB Event:"+_name);
 if ((_name).equals("onError")) { 
 try {
-mostCurrent._umenganalytics.RunMethod("onEvent",new Object[]{_getcontextobject().getObject(),(Object)("fb_error")});
+mostCurrent._umenganalytics.RunMethod("onEvent",new Object[]{_getcontextobject().getObject(),"fb_error"});
  } 
        catch (Exception e5) {
 			processBA.setLastException(e5); };
  }else if((_name).equals("onAdLoaded")) {
 // Loads reported for any ad object other than the current native ad are ignored.
-if (!(_args[(int) (0)]).equals(mostCurrent._nativead.getObject()) || mostCurrent._nativead == null) { 
+if (!(_args[0]).equals(mostCurrent._nativead.getObject()) || mostCurrent._nativead == null) { 
 return null;
  };
 // The native ad takes over panel2, so the banner placed there is hidden.
@@ -725,18 +725,18 @@ mostCurrent._nativeadcalltoaction.setText(BA.ObjectToCharSequence(mostCurrent._n
 mostCurrent._nativeadtitle.setText(BA.ObjectToCharSequence(mostCurrent._nativead.RunMethod("getAdTitle",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
 mostCurrent._nativeadbody.setText(BA.ObjectToCharSequence(mostCurrent._nativead.RunMethod("getAdBody",(Object[])(anywheresoftware.b4a.keywords.Common.Null))));
 mostCurrent._adicon.setObject(mostCurrent._nativead.RunMethod("getAdIcon",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
-mostCurrent._nativead.RunMethod("downloadAndDisplayImage",new Object[]{mostCurrent._adicon.getObject(),(Object)(mostCurrent._nativeadicon.getObject())});
+mostCurrent._nativead.RunMethod("downloadAndDisplayImage",new Object[]{mostCurrent._adicon.getObject(),mostCurrent._nativeadicon.getObject()});
 mostCurrent._adcoverimage.setObject(mostCurrent._nativead.RunMethod("getAdCoverImage",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 mostCurrent._mediaview.InitializeStatic("com.facebook.ads.MediaView");
 mostCurrent._mediaview = mostCurrent._mediaview.InitializeNewInstance("com.facebook.ads.MediaView",new Object[]{_getcontextobject().getObject()});
 mostCurrent._mediaview.RunMethod("setNativeAd",new Object[]{mostCurrent._nativead.getObject()});
 // The media view sits below a 3%-height strip with a height of 25% of the screen. Its width is 93%
 // of the screen width minus 1 dip; for example, 1000 px at density 2 gives 930 - 2 = 928 px.
-mostCurrent._panel2.AddView((android.view.View)(mostCurrent._mediaview.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (3),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (93),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (25),mostCurrent.activityBA));
+mostCurrent._panel2.AddView((android.view.View)(mostCurrent._mediaview.getObject()),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(3,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(93,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(1),anywheresoftware.b4a.keywords.Common.PerYToCurrent(25,mostCurrent.activityBA));
 mostCurrent._adchoicesview.InitializeStatic("com.facebook.ads.AdChoicesView");
 mostCurrent._adchoicesview = mostCurrent._adchoicesview.InitializeNewInstance("com.facebook.ads.AdChoicesView",new Object[]{_getcontextobject().getObject(),mostCurrent._nativead.getObject(),true});
 // The choices view fills the top 3% strip, above the media view.
-mostCurrent._panel2.AddView((android.view.View)(mostCurrent._adchoicesview.getObject()),(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (93),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1))),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (3),mostCurrent.activityBA));
+mostCurrent._panel2.AddView((android.view.View)(mostCurrent._adchoicesview.getObject()),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(93,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent(1),anywheresoftware.b4a.keywords.Common.PerYToCurrent(3,mostCurrent.activityBA));
 mostCurrent._nativeadsocialcontext.BringToFront();
 mostCurrent._nativesponsored.BringToFront();
 _clickable = new anywheresoftware.b4a.objects.collections.List();
@@ -744,17 +744,17 @@ _clickable.Initialize();
 _clickable.Add(mostCurrent._mediaview.getObject());
 _clickable.Add(mostCurrent._nativeadcalltoaction.getObject());
 // Only the media view and the call-to-action button respond to clicks.
-mostCurrent._nativead.RunMethod("registerViewForInteraction",new Object[]{mostCurrent._activity.getObject(),(Object)(_clickable.getObject())});
+mostCurrent._nativead.RunMethod("registerViewForInteraction",new Object[]{mostCurrent._activity.getObject(),_clickable.getObject()});
 mostCurrent._panel1.setVisible(true);
 mostCurrent._panel2.setVisible(true);
 try {
-mostCurrent._umenganalytics.RunMethod("onEvent",new Object[]{_getcontextobject().getObject(),(Object)("fb_load")});
+mostCurrent._umenganalytics.RunMethod("onEvent",new Object[]{_getcontextobject().getObject(),"fb_load"});
  } 
        catch (Exception e95) {
 			processBA.setLastException(e95); };
  }else if((_name).equals("onAdClicked")) {
 try {
-mostCurrent._umenganalytics.RunMethod("onEvent",new Object[]{_getcontextobject().getObject(),(Object)("fb_click")});
+mostCurrent._umenganalytics.RunMethod("onEvent",new Object[]{_getcontextobject().getObject(),"fb_click"});
  } 
        catch (Exception e101) {
 			processBA.setLastException(e101); };
@@ -827,18 +827,18 @@ return "";
  */
 public static String  _initadmob() throws Exception{
 mostCurrent._mobileads.InitializeStatic("com.google.android.gms.ads.MobileAds");
-mostCurrent._mobileads.RunMethod("initialize",new Object[]{_getcontextobject().getObject(),(Object)("YOUR_ADMOB_APP_ID")});
+mostCurrent._mobileads.RunMethod("initialize",new Object[]{_getcontextobject().getObject(),"YOUR_ADMOB_APP_ID"});
 mostCurrent._banneradview.InitializeNewInstance("com.google.android.gms.ads.NativeExpressAdView",new Object[]{_getactivityobject()});
 // The two numbers are the ad width and height passed to AdSize, 310 by 180.
-mostCurrent._adsize = mostCurrent._adsize.InitializeNewInstance("com.google.android.gms.ads.AdSize",new Object[]{(Object)(310),(Object)(180)});
+mostCurrent._adsize = mostCurrent._adsize.InitializeNewInstance("com.google.android.gms.ads.AdSize",new Object[]{310,180});
 mostCurrent._banneradview.RunMethod("setAdSize",new Object[]{mostCurrent._adsize.getObject()});
-mostCurrent._banneradview.RunMethod("setAdUnitId",new Object[]{(Object)("YOUR_NATIVE_EXPRESS_AD_UNIT_ID")});
-mostCurrent._panel2.AddView((android.view.View)(mostCurrent._banneradview.getObject()),(int) (0),(int) (0),mostCurrent._panel2.getWidth(),mostCurrent._panel2.getHeight());
+mostCurrent._banneradview.RunMethod("setAdUnitId",new Object[]{"YOUR_NATIVE_EXPRESS_AD_UNIT_ID"});
+mostCurrent._panel2.AddView((android.view.View)(mostCurrent._banneradview.getObject()),0,0,mostCurrent._panel2.getWidth(),mostCurrent._panel2.getHeight());
 mostCurrent._banneradview.RunMethod("setVisibility",new Object[]{mostCurrent._banneradview.GetField("INVISIBLE")});
 mostCurrent._bannerrequestbuilder.InitializeNewInstance("com.google.android.gms.ads.AdRequest.Builder",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
 mostCurrent._banneradview.RunMethod("loadAd",new Object[]{mostCurrent._bannerrequestbuilder.RunMethod("build",(Object[])(anywheresoftware.b4a.keywords.Common.Null))});
 mostCurrent._interstitialad.InitializeNewInstance("com.google.android.gms.ads.InterstitialAd",new Object[]{_getactivityobject()});
-mostCurrent._interstitialad.RunMethod("setAdUnitId",new Object[]{(Object)("YOUR_INTERSTITIAL_AD_UNIT_ID")});
+mostCurrent._interstitialad.RunMethod("setAdUnitId",new Object[]{"YOUR_INTERSTITIAL_AD_UNIT_ID"});
 mostCurrent._interstitialrequestbuilder.InitializeNewInstance("com.google.android.gms.ads.AdRequest.Builder",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
 mostCurrent._adrequest.setObject(mostCurrent._interstitialrequestbuilder.RunMethod("build",(Object[])(anywheresoftware.b4a.keywords.Common.Null)));
 mostCurrent._interstitialad.RunMethod("loadAd",new Object[]{mostCurrent._adrequest.getObject()});
@@ -846,7 +846,7 @@ return "";
 }
 public static String  _initfacebooknativead() throws Exception{
 mostCurrent._nativead.InitializeStatic("com.facebook.ads.NativeAd");
-mostCurrent._nativead = mostCurrent._nativead.InitializeNewInstance("com.facebook.ads.NativeAd",new Object[]{_getcontextobject().getObject(),(Object)("YOUR_FACEBOOK_PLACEMENT_ID")});
+mostCurrent._nativead = mostCurrent._nativead.InitializeNewInstance("com.facebook.ads.NativeAd",new Object[]{_getcontextobject().getObject(),"YOUR_FACEBOOK_PLACEMENT_ID"});
 // Callbacks from this listener reach _fb_event under the "FB" prefix.
 mostCurrent._adlistener.setObject(mostCurrent._nativead.CreateEvent(main.processBA,"com.facebook.ads.AdListener","FB",false));
 mostCurrent._nativead.RunMethod("setAdListener",new Object[]{mostCurrent._adlistener.getObject()});
@@ -857,7 +857,7 @@ public static String  _initfacebookadsmanager() throws Exception{
 mostCurrent._nativeadsmanager.InitializeStatic("com.facebook.ads.NativeAdsManager");
 // Asks for 5 ads and routes them through the same listener wrapper and prefix as the single native
 // ad.
-mostCurrent._nativeadsmanager = mostCurrent._nativeadsmanager.InitializeNewInstance("com.facebook.ads.NativeAdsManager",new Object[]{_getcontextobject().getObject(),(Object)("YOUR_FACEBOOK_PLACEMENT_ID"),(Object)(5)});
+mostCurrent._nativeadsmanager = mostCurrent._nativeadsmanager.InitializeNewInstance("com.facebook.ads.NativeAdsManager",new Object[]{_getcontextobject().getObject(),"YOUR_FACEBOOK_PLACEMENT_ID",5});
 mostCurrent._nativead.InitializeStatic("com.facebook.ads.NativeAd");
 mostCurrent._adlistener.setObject(mostCurrent._nativead.CreateEvent(main.processBA,"com.facebook.ads.NativeAdsManager.Listener","FB",false));
 mostCurrent._nativeadsmanager.RunMethod("setListener",new Object[]{mostCurrent._adlistener.getObject()});
@@ -955,10 +955,10 @@ _i.Initialize("","");
 _i.SetComponent("com.zenvoza.exFAU/.main");
 _intent = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent.Initialize("","");
-_intent.PutExtra("android.intent.extra.shortcut.INTENT",(Object)(_i.getObject()));
-_intent.PutExtra("android.intent.extra.shortcut.NAME",(Object)("Checker for exFAT"));
+_intent.PutExtra("android.intent.extra.shortcut.INTENT",_i.getObject());
+_intent.PutExtra("android.intent.extra.shortcut.NAME","Checker for exFAT");
 // The icon comes from "icons.png" in the assets.
-_intent.PutExtra("android.intent.extra.shortcut.ICON",(Object)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icons.png").getObject()));
+_intent.PutExtra("android.intent.extra.shortcut.ICON",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icons.png").getObject());
 _intent.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
 _phone = new anywheresoftware.b4a.phone.Phone();
 _phone.SendBroadcastIntent(_intent.getObject());
