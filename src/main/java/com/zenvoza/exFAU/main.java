@@ -375,8 +375,7 @@ public class main extends Activity implements B4AActivity{
         mostCurrent = this;
         anywheresoftware.b4a.Msgbox.isDismissing = false;
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}
@@ -430,10 +429,8 @@ public class main extends Activity implements B4AActivity{
     }
 public anywheresoftware.b4a.keywords.Common __c = null;
 public static boolean isAnyActivityVisible() {
-    boolean vis = false;
     // Only this activity exists, so "any visible" means this one is current.
-    vis = vis | (main.mostCurrent != null);
-return vis;}
+    return main.mostCurrent != null;}
 
 public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _button1 = null;
@@ -662,8 +659,6 @@ public static String  _button1_click() throws Exception{
 String _ss = "";
 anywheresoftware.b4a.objects.collections.List _files = null;
 int _x = 0;
-_ss = "";
-_files = new anywheresoftware.b4a.objects.collections.List();
 _exfatfound = false;
 try {
 _files = anywheresoftware.b4a.keywords.Common.File.ListFiles("/system/bin");
@@ -762,9 +757,7 @@ mostCurrent._umenganalytics.RunMethod("onEvent",new Object[]{_getcontextobject()
 return anywheresoftware.b4a.keywords.Common.Null;
 }
 public static Object  _getactivityobject() throws Exception{
-anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
-_r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-return _r.GetActivity(main.processBA);
+return new anywheresoftware.b4a.agraham.reflection.Reflection().GetActivity(main.processBA);
 }
 /**
  * Reads this class's static processBA field by reflection, using the class name taken from
