@@ -611,17 +611,17 @@ return "";
  */
 public static String  _activity_resume() throws Exception{
 com.rootsoft.oslibrary.OSLibrary _moslibrary = null;
-String _nl = "";
+String _deviceinfo = "";
 mostCurrent._banneradview.RunMethod("resume",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
 _moslibrary = new com.rootsoft.oslibrary.OSLibrary();
 // Each line ends in CR LF, for example "Brand Name: X\r\nModel Name: Y\r\n".
-_nl = "Brand Name: "+_moslibrary.getBrand()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
-_nl = _nl+"Model Name: "+_moslibrary.getModel()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
-_nl = _nl+"Manufacturer: "+_moslibrary.getManufacturer()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
-_nl = _nl+"Product: "+_moslibrary.getProduct()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
-_nl = _nl+"Device: "+_moslibrary.getDevice()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
-_nl = _nl+"API: "+BA.NumberToString(_moslibrary.getSDK())+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
-mostCurrent._label1.setText(BA.ObjectToCharSequence(_nl));
+_deviceinfo = "Brand Name: "+_moslibrary.getBrand()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
+_deviceinfo = _deviceinfo+"Model Name: "+_moslibrary.getModel()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
+_deviceinfo = _deviceinfo+"Manufacturer: "+_moslibrary.getManufacturer()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
+_deviceinfo = _deviceinfo+"Product: "+_moslibrary.getProduct()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
+_deviceinfo = _deviceinfo+"Device: "+_moslibrary.getDevice()+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
+_deviceinfo = _deviceinfo+"API: "+BA.NumberToString(_moslibrary.getSDK())+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(13))+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(10));
+mostCurrent._label1.setText(BA.ObjectToCharSequence(_deviceinfo));
 try {
 mostCurrent._umenganalytics.RunMethod("onResume",new Object[]{_getcontextobject().getObject()});
  } 
@@ -656,17 +656,17 @@ return null;
  * directory cannot be read the flag stays false and the "not supported" text is shown.
  */
 public static String  _button1_click() throws Exception{
-String _ss = "";
+String _message = "";
 anywheresoftware.b4a.objects.collections.List _files = null;
 int _x = 0;
 _exfatfound = false;
 try {
 _files = anywheresoftware.b4a.keywords.Common.File.ListFiles("/system/bin");
 {
-final int step7 = 1;
+final int step = 1;
 // An empty list gives a limit of -1, so the loop does not run. Three entries give x = 0, 1 and 2.
-final int limit7 = _files.getSize()-1;
-for (_x = 0; (step7 > 0 && _x <= limit7) || (step7 < 0 && _x >= limit7); _x = _x + step7) {
+final int limit = _files.getSize()-1;
+for (_x = 0; (step > 0 && _x <= limit) || (step < 0 && _x >= limit); _x = _x + step) {
 if (BA.ObjectToString(_files.Get(_x)).toLowerCase().contains("exfat")) { 
 _exfatfound = true;
  };
@@ -678,11 +678,11 @@ _exfatfound = true;
 anywheresoftware.b4a.keywords.Common.Log("Read Dir Error");
  };
 if (_exfatfound) { 
-_ss = "Okey , There is "+"exFAT"+" supported! ";
+_message = "Okey , There is "+"exFAT"+" supported! ";
  }else {
-_ss = "Sorry , There isn't "+"exFAT"+" supported. ";
+_message = "Sorry , There isn't "+"exFAT"+" supported. ";
  };
-mostCurrent._label1.setText(BA.ObjectToCharSequence(_ss));
+mostCurrent._label1.setText(BA.ObjectToCharSequence(_message));
 return "";
 }
 public static String  _button2_click() throws Exception{
