@@ -27,7 +27,6 @@ public class BA {
 	private final BA processBA;
 	private final HashMap<String, Method> htSubs = new HashMap<String, Method>();
 	private boolean activityPaused;
-	private Exception lastException;
 
 	public static class SharedProcessBA {
 		public WeakReference<BA> activityBA;
@@ -109,8 +108,8 @@ public class BA {
 	public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
 	}
 
+	/** Nothing here reads LastException, so it is not kept. */
 	public void setLastException(Exception e) {
-		lastException = e;
 	}
 
 	public static void LogInfo(String message) {

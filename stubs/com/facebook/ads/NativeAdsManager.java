@@ -9,8 +9,6 @@ import android.os.Looper;
 public class NativeAdsManager {
 	public interface Listener {
 		void onAdsLoaded();
-
-		void onAdError(Object error);
 	}
 
 	private Listener listener;

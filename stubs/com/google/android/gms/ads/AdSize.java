@@ -1,12 +1,7 @@
-// Plain stand-in for the AdMob SDK's AdSize: holds the size.
+// Plain stand-in for the AdMob SDK's AdSize: made with a width and a height that no ad here reads.
 package com.google.android.gms.ads;
 
 public class AdSize {
-	public final int width;
-	public final int height;
-
 	public AdSize(int width, int height) {
-		this.width = width;
-		this.height = height;
 	}
 }
